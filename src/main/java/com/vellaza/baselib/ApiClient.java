@@ -30,33 +30,33 @@ public class ApiClient {
 
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                .a()
-                .b();
+                .setLenient()
+                .create();
 
         //Creating OkhttpClient here
         //Override the interceptor to save it for offline
         Context context= AppUtils.getContext();
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cache(new Cache(context.getCacheDir(), 209715200))
-                .a(new Interceptor() {
+                .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
-                        Request.Builder requestBuilder = chain.a().e();
+                        Request.Builder requestBuilder = chain.request().newBuilder();
                         if (AppUtils.isNetworkAvailable()) {
                             // While online, a stored response may be reused for up to 5 seconds
                             // before it is fetched again.
-                            requestBuilder.a("Cache-Control", "public, max-age=" + 5);
+                            requestBuilder.header("Cache-Control", "public, max-age=" + 5);
                         } else {
                             // Offline, only-if-cached keeps the request off the network, and a
                             // stored response up to a week stale (60*60*24*7 = 604800 s) is
                             // accepted. With nothing stored, OkHttp answers 504 instead.
-                            requestBuilder.a("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7);
+                            requestBuilder.header("Cache-Control", "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7);
                         }
-                        requestBuilder.b("X-Forbinary-VersionName", "1.5.11");
-                        return chain.proceed(requestBuilder.a());
+                        requestBuilder.addHeader("X-Forbinary-VersionName", "1.5.11");
+                        return chain.proceed(requestBuilder.build());
                     }
                 })
-                .a();
+                .build();
 
         //Now creating and getting instance of retrofit.
         Retrofit retrofit = new Retrofit.Builder()

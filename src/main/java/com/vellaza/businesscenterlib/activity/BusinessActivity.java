@@ -26,10 +26,10 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         helper = new ActivityHelper(this);
         // Home presses are handled in onOptionsItemSelected and routed to onBackPressed.
-        drawerHelper.getToggle().setEnabled(false);
+        drawerHelper.getToggle().setDrawerIndicatorEnabled(false);
         toolbar.setTitle(getResources().getString(R.string.title_activity_business_center));
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // This and btnStates are separate instances because a drawable tracks its pressed state
         // for the view it is attached to. One instance on both layouts would mix their states.
         StateListDrawable states = DrawableUtils.getStateListDrawable(getResources().getColor(R.color.primary_color_one));

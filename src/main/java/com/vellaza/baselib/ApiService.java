@@ -1,0 +1,4 @@
+package com.vellaza.baselib;
+
+public interface ApiService {
+}
