@@ -21,6 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
 
     private static final String tag = Logger.getTag(ApiClient.class);
+    private static Cache cache;
 
     /**
      * Each call builds a new OkHttpClient and Retrofit instance. They share only the response
@@ -36,8 +37,9 @@ public class ApiClient {
         //Creating OkhttpClient here
         //Override the interceptor to save it for offline
         Context context= AppUtils.getContext();
+        if (cache == null) cache = new Cache(context.getCacheDir(), 209715200);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cache(new Cache(context.getCacheDir(), 209715200))
+                .cache(cache)
                 .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {

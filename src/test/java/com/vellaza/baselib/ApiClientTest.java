@@ -52,6 +52,7 @@ public class ApiClientTest {
         assertEquals("1.5.11", request.getHeader("X-Forbinary-VersionName"));
         assertEquals(200 * 1024 * 1024, client.cache().maxSize());
         assertEquals(context.getCacheDir(), client.cache().directory());
+        assertSame(client.cache(), client().cache());
     }
 
     @Test
