@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.vellaza.formbuilderlib.model.PrapatraAnswer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public class PrapatraDatabase extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public boolean saveAnswer(com.vellaza.formbuilderlib.model.PrapatraAnswer answer) {
+    public boolean saveAnswer(PrapatraAnswer answer) {
         SQLiteDatabase database = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("prapatra_id", answer.getPrapatraId());
@@ -59,11 +61,11 @@ public class PrapatraDatabase extends SQLiteOpenHelper {
         }
         // update returns a row count (0 when nothing matched), never -1. So false can only come
         // from a failed insert.
-        return (rowID != -1L) ? true : false;
+        return rowID != -1L;
     }
 
-    public List<com.vellaza.formbuilderlib.model.PrapatraAnswer> getAnswers(int prapatra_id) {
-        List<com.vellaza.formbuilderlib.model.PrapatraAnswer> answers = new ArrayList<>();
+    public List<PrapatraAnswer> getAnswers(int prapatra_id) {
+        List<PrapatraAnswer> answers = new ArrayList<>();
         String sql = "SELECT id, prapatra_id, question_id, field_type, answer FROM ";
         sql += "prapatra_table WHERE prapatra_id = " + prapatra_id;
         SQLiteDatabase database = this.getReadableDatabase();
@@ -71,11 +73,11 @@ public class PrapatraDatabase extends SQLiteOpenHelper {
         // A form with no rows yields an empty list, never null.
         if (cursor.moveToFirst()) {
             do {
-                com.vellaza.formbuilderlib.model.PrapatraAnswer answer = new com.vellaza.formbuilderlib.model.PrapatraAnswer();
+                PrapatraAnswer answer = new PrapatraAnswer();
                 answer.setId(cursor.getInt(cursor.getColumnIndex("id")));
                 answer.setAnswer(cursor.getString(cursor.getColumnIndex("answer")));
-                answer.setQuestionId((cursor.getInt(cursor.getColumnIndex("question_id"))));
-                answer.setPrapatraId((cursor.getInt(cursor.getColumnIndex("prapatra_id"))));
+                answer.setQuestionId(cursor.getInt(cursor.getColumnIndex("question_id")));
+                answer.setPrapatraId(cursor.getInt(cursor.getColumnIndex("prapatra_id")));
                 answer.setFieldType(cursor.getString(cursor.getColumnIndex("field_type")));
                 answers.add(answer);
             } while (cursor.moveToNext());
