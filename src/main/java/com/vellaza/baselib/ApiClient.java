@@ -66,8 +66,7 @@ public class ApiClient {
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
-        ApiService service = retrofit.create(ApiService.class);
-        return service;
+        return retrofit.create(ApiService.class);
     }
 
 }
