@@ -87,8 +87,8 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
      * This screen finishes after launching the target, so back from the target does not return
      * here.
      */
-    private void openActivity(BusinessActivity businessActivity, Class<?> aClass) {
-        startActivity(new Intent(businessActivity, aClass));
+    private void openActivity(BusinessActivity businessActivity, Class<?> activityClass) {
+        startActivity(new Intent(businessActivity, activityClass));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         finish();
     }
