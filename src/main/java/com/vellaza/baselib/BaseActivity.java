@@ -3,7 +3,6 @@ package com.vellaza.baselib;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
-import android.view.ViewGroup;
 
 import com.vellaza.baselib.utils.DrawerHelper;
 
@@ -16,8 +15,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
-        getLayoutInflater().inflate(getLayoutId(), (ViewGroup) findViewById(R.id.flContent));
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        getLayoutInflater().inflate(getLayoutId(), findViewById(R.id.flContent));
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getTitle());
         drawerHelper = new DrawerHelper(this, toolbar);
     }

@@ -54,7 +54,7 @@ public class BusinessCenterTest {
         // The up arrow shows, not the drawer's indicator.
         Drawable navigation = ((Toolbar) business.findViewById(R.id.toolbar)).getNavigationIcon();
         assertTrue(navigation != null && !(navigation instanceof DrawerArrowDrawable));
-        ListView drawer = (ListView) business.findViewById(R.id.lvDrawer);
+        ListView drawer = business.findViewById(R.id.lvDrawer);
         assertEquals("Business Center", drawer.getItemAtPosition(drawer.getCheckedItemPosition()));
         for (int id : new int[]{R.id.llBusinessPayment, R.id.llBusinessCategories}) {
             View row = business.findViewById(id);

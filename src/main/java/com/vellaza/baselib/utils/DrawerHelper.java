@@ -18,8 +18,8 @@ public class DrawerHelper {
     private final ActionBarDrawerToggle toggle;
 
     public DrawerHelper(Activity activity, Toolbar toolbar) {
-        drawerLayout = (DrawerLayout) activity.findViewById(R.id.drawerLayout);
-        drawerList = (ListView) activity.findViewById(R.id.lvDrawer);
+        drawerLayout = activity.findViewById(R.id.drawerLayout);
+        drawerList = activity.findViewById(R.id.lvDrawer);
         drawerList.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_activated_1,
                 activity.getResources().getStringArray(R.array.drawer_entries)));
         toggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);

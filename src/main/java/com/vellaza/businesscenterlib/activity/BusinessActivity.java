@@ -33,9 +33,9 @@ public class BusinessActivity extends BaseActivity implements View.OnClickListen
         // This and btnStates are separate instances because a drawable tracks its pressed state
         // for the view it is attached to. One instance on both layouts would mix their states.
         StateListDrawable states = DrawableUtils.getStateListDrawable(getResources().getColor(R.color.primary_color_one));
-        paymentLayout = (LinearLayout) findViewById(R.id.llBusinessPayment);
+        paymentLayout = findViewById(R.id.llBusinessPayment);
         paymentLayout.setBackground(states);
-        categoriesLayout = (LinearLayout) findViewById(R.id.llBusinessCategories);
+        categoriesLayout = findViewById(R.id.llBusinessCategories);
         StateListDrawable btnStates = DrawableUtils.getStateListDrawable(getResources().getColor(R.color.primary_color_one));
         categoriesLayout.setBackground(btnStates);
         paymentLayout.setOnClickListener(this);
